@@ -1,0 +1,23 @@
+package com.ixtenia.filteredhopper;
+
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
+
+/**
+ * Proxy for the dedicated server, which has no OBJ models.
+ */
+public class ServerProxyFilteredHopper implements IProxyFilteredHopper {
+    @Override
+    public void preInit(FMLPreInitializationEvent event) { }
+
+    @Override
+    public void init(FMLInitializationEvent event) { }
+
+    @Override
+    public void postInit(FMLPostInitializationEvent event) { }
+
+    @Override
+    public void serverLoad(FMLServerStartingEvent event) { }
+}

@@ -1,0 +1,4 @@
+// Game stand-in.
+package net.minecraftforge.client.event;
+
+public class ModelRegistryEvent { }

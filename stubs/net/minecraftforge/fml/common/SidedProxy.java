@@ -1,0 +1,7 @@
+// Game stand-in.
+package net.minecraftforge.fml.common;
+
+public @interface SidedProxy {
+    String clientSide();
+    String serverSide();
+}
