@@ -5,9 +5,6 @@ import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 
-/**
- * Proxy for the dedicated server, which has no OBJ models.
- */
 public class ServerProxyFilteredHopper implements IProxyFilteredHopper {
     @Override
     public void preInit(FMLPreInitializationEvent event) { }

@@ -80,8 +80,9 @@ public class UpdateTileFilterMessage implements IMessage {
 
                     TileEntityFilteredHopper customTile = (TileEntityFilteredHopper) tile;
 
-                    customTile.setFilters(message.filter);
-                    customTile.playersToUpdateGuiOf.remove(serverPlayer);
+                    if (customTile.playersToUpdateGuiOf.remove(serverPlayer)) {
+                        customTile.setFilters(message.filter);
+                    }
                 }
             });
             return null;

@@ -101,7 +101,7 @@ public class GuiWindowFilteredHopper extends GuiContainer {
         filterInput.func_146201_a(typedChar, keyCode);
 
         // dont close the GUI on E
-        if (filterInput.func_146206_l()) {
+        if (filterInput.func_146206_l() && keyCode != Keyboard.KEY_ESCAPE) {
             return;
         }
 

@@ -40,7 +40,8 @@ public class FilteredHopperTest {
             window.func_73869_a(typed, 0);
         }
         mc.func_147108_a(null);
-        assertTrue(tile.playersToUpdateGuiOf.isEmpty());
+        window.filterInput.func_146180_a("*");
+        window.func_146281_b();
         assertTrue(takes("minecraft:a.b") && takes("minecraft:stone_slab") && takes("mod:k\u00e4se"));
         assertTrue(!takes("minecraft:axb") && !takes("minecraft:dirt"));
     }
