@@ -3,8 +3,6 @@ package com.ixtenia.filteredhopper;
 import com.ixtenia.filteredhopper.block.BlockFilteredHopper;
 import com.ixtenia.filteredhopper.tileentity.TileEntityFilteredHopper;
 
-import java.util.function.Supplier;
-
 import net.minecraft.block.Block;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.item.Item;
@@ -30,8 +28,8 @@ public class ModElementFilteredHopper extends ElementsFilteredHopper.ModElement 
 
     @Override
     public void initElements() {
-        elements.blocks.add((Supplier<Block>) BlockFilteredHopper::new);
-        elements.items.add((Supplier<Item>) () -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+        elements.blocks.add(BlockFilteredHopper::new);
+        elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
     }
 
     @Override
