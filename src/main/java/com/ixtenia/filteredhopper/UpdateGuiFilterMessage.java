@@ -69,8 +69,7 @@ public class UpdateGuiFilterMessage implements IMessage {
 
                 if (currentWindow instanceof GuiWindowFilteredHopper) {
 
-                    GuiWindowFilteredHopper filterGui = ((GuiWindowFilteredHopper)currentWindow);
-                    filterGui.updateGui(message.filter, pos);
+                    ((GuiWindowFilteredHopper) currentWindow).updateGui(message.filter, pos);
                 }
             });
 
