@@ -135,8 +135,8 @@ public class GuiWindowFilteredHopper extends GuiContainer {
     public void func_73866_w_() {
         super.func_73866_w_();
 
-        field_147003_i = (field_146294_l - 250) / 2;
-        field_147009_r = (field_146295_m - 166) / 2;
+        field_147003_i = (field_146294_l - field_146999_f) / 2;
+        field_147009_r = (field_146295_m - field_147000_g) / 2;
 
         Keyboard.enableRepeatEvents(true);
         field_146292_n.clear();
