@@ -79,9 +79,9 @@ public class GuiWindowFilteredHopper extends GuiContainer {
     protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
         GL11.glColor4f(1, 1, 1, 1);
         field_146297_k.field_71446_o.func_110577_a(texture);
-        int k = (field_146294_l - field_146999_f) / 2;
-        int l = (field_146295_m - field_147000_g) / 2;
-        func_73729_b(k, l, 0, 0, field_146999_f, field_147000_g);
+        int left = (field_146294_l - field_146999_f) / 2;
+        int top = (field_146295_m - field_147000_g) / 2;
+        func_73729_b(left, top, 0, 0, field_146999_f, field_147000_g);
         field_73735_i = 100.0F;
     }
 
